@@ -1,0 +1,60 @@
+package com.zalmefen.iguess.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zalmefen.iguess.R;
+
+/**
+ * Views are assigned straight into fragment fields, which must stay non-private. Only the three
+ * buttons get click listeners.
+ */
+public class Tab3Frament_ViewBinding implements Unbinder {
+
+    public Tab3Frament_ViewBinding(Tab3Frament fragment, View view) {
+        fragment.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        fragment.iv = c.c(view, R.id.iv, "field 'iv'", ImageView.class);
+        fragment.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        fragment.tvContent = c.c(view, R.id.tvContent, "field 'tvContent'", TextView.class);
+        fragment.cl = c.c(view, R.id.cl, "field 'cl'", ConstraintLayout.class);
+        fragment.daan = c.c(view, R.id.daan, "field 'daan'", TextView.class);
+        fragment.tvAnswer = c.c(view, R.id.tvAnswer, "field 'tvAnswer'", TextView.class);
+
+        // Each button is stored in its field and forwards clicks to Tab3Frament.onClick, which
+        // branches by id. A new button needs a case there.
+        View f1 = c.b(view, R.id.btnNext, "field 'btnNext' and method 'onClick'");
+        fragment.btnNext = c.a(f1, R.id.btnNext, "field 'btnNext'", QMUIAlphaImageButton.class);
+        f1.setOnClickListener(new b() {
+            @Override
+            public void a(View clickedView) {
+                fragment.onClick(clickedView);
+            }
+        });
+        View f2 = c.b(view, R.id.btnPre, "field 'btnPre' and method 'onClick'");
+        fragment.btnPre = c.a(f2, R.id.btnPre, "field 'btnPre'", QMUIAlphaImageButton.class);
+        f2.setOnClickListener(new b() {
+            @Override
+            public void a(View clickedView) {
+                fragment.onClick(clickedView);
+            }
+        });
+        View f3 = c.b(view, R.id.btnCheck, "field 'btnCheck' and method 'onClick'");
+        fragment.btnCheck = c.a(f3, R.id.btnCheck, "field 'btnCheck'", QMUIAlphaImageButton.class);
+        f3.setOnClickListener(new b() {
+            @Override
+            public void a(View clickedView) {
+                fragment.onClick(clickedView);
+            }
+        });
+    }
+}

@@ -1,0 +1,90 @@
+package com.zalmefen.iguess.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zalmefen.iguess.R;
+import com.zalmefen.iguess.activty.ArticleDetailActivity;
+import com.zalmefen.iguess.activty.MineActivity;
+import com.zalmefen.iguess.ad.AdFragment;
+import com.zalmefen.iguess.adapter.Tab3Adapter;
+import com.zalmefen.iguess.entity.Tab3Model;
+
+import g.a.a.a.a.a;
+import g.a.a.a.a.c.d_2;
+
+public class Tab4Fragment extends AdFragment {
+    @BindView(R.id.list1)
+    RecyclerView list1;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+
+    private Tab3Adapter adapter;
+    private Tab3Model selectedModel;
+    /**
+     * -1 means nothing is pending, 1 opens MineActivity, 2 opens the article in selectedModel.
+     */
+    private int pendingAction = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.t("攻略");
+
+        topBar.r(R.mipmap.mine, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pendingAction = 1;
+                triggerPendingAction();
+            }
+        });
+
+        list1.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new Tab3Adapter(Tab3Model.getData());
+        list1.setAdapter(adapter);
+        adapter.K(new d_2() {
+            @Override
+            public void a(a<?, ?> todoAdapter, View view, int position) {
+                // The cast requires every item in this adapter to be a Tab3Model.
+                selectedModel = (Tab3Model) adapter.u(position);
+                pendingAction = 2;
+                triggerPendingAction();
+            }
+        });
+    }
+
+    @Override
+    protected void handlePendingAction() {
+        // Deferred with post. The action is read when the runnable runs.
+        topBar.post(new Runnable() {
+            @Override
+            public void run() {
+                switch (pendingAction) {
+                    case 1:
+                        startActivity(new Intent(getContext(), MineActivity.class));
+                        break;
+
+                    case 2:
+                        if (selectedModel != null) {
+                            ArticleDetailActivity.start2(getContext(), selectedModel);
+                        }
+                        // Cleared even when null, so a repeated trigger cannot reopen the same
+                        // article.
+                        selectedModel = null;
+                        break;
+                }
+                pendingAction = -1;
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalmefen.iguess.util;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import l.f.i.p;
+
+import okhttp3.OkHttpClient;
+
+public class RxHttpInitializer {
+    static {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient client = builder.build();
+    }
+
+    public static void init(Application ctx) {
+        // Cookies live in RxHttpCookie under the external cache dir; connect, read and write each
+        // time out after 10 seconds.
+        File cacheDir = new File(ctx.getExternalCacheDir(), "RxHttpCookie");
+
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().cookieJar(new l.f.e.a(cacheDir))
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .build();
+        p.m(okHttpClient);
+
+        p
+                .p(true, true);
+
+        // Cache files go in RxHttpCache, with the read-cache-on-network-failure mode.
+        l.e_2.h(new File(ctx.getExternalCacheDir(), "RxHttpCache"), 100000L, l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        l.e_2.j("time");
+    }
+}
