@@ -3,7 +3,9 @@ package com.zalmefen.iguess;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import androidx.multidex.MultiDex;
+
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 import com.zalmefen.iguess.ad.AdSettings;
 import com.zalmefen.iguess.util.RxHttpInitializer;
@@ -29,7 +31,7 @@ public class App extends Application {
     protected void attachBaseContext(Context base) {
         // The call below runs before onCreate, right after the base context is attached.
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -38,7 +40,7 @@ public class App extends Application {
         instance = this;
         g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
 
         RxHttpInitializer.init(this);
 

@@ -105,7 +105,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.p().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -113,7 +113,7 @@ public class ArticleDetailActivity extends AdActivity {
         });
         // Expects the extras set by start2. Without "model", the title line throws.
         Tab3Model tab3Model = (Tab3Model) getIntent().getSerializableExtra("model");
-        topBar.t(tab3Model.title);
+        topBar.setTitle(tab3Model.title);
         String articleHtml = AssetReader.readAssetText(getIntent().getStringExtra("filePath"));
         loadArticle(articleHtml);
 

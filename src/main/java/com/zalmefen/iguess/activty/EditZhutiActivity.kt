@@ -29,14 +29,14 @@ class EditZhutiActivity : AdActivity() {
     }
 
     override fun initView() {
-        topbar.p().setOnClickListener(View.OnClickListener { finish() })
-        topbar.t("编辑主题")
+        topbar.addLeftBackImageButton().setOnClickListener(View.OnClickListener { finish() })
+        topbar.setTitle("编辑主题")
 
         btn_save.setOnClickListener { saveTopic() }
 
         loadCustomContent()
 
-        loadAd(adContainer)
+        showBanner(adContainer)
     }
 
     private fun loadCustomContent() {

@@ -4,12 +4,14 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.qmuiteam.qmui.widget.dialog.b
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.zalmefen.iguess.R
 import com.zalmefen.iguess.ad.AdActivity
 import com.zalmefen.iguess.adapter.ThemeAdapter
 import com.zalmefen.iguess.entity.ZhutiContent
-import g.d.a.n.h
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import kotlinx.android.synthetic.main.activity_nbwc.*
 import org.litepal.FluentQuery
 import org.litepal.LitePal
@@ -36,9 +38,9 @@ class NbwcActivity : AdActivity() {
         val title = intent.getStringExtra("title") ?: ""
         loadTopics(title)
 
-        showAd(adContainer)
+        showBanner(adContainer)
 
-        topbar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener { finish() }
+        topbar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener { finish() }
 
         // Hides the tip and reveals the list.
         qib_tg.setOnClickListener {
@@ -50,28 +52,28 @@ class NbwcActivity : AdActivity() {
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         rv.layoutManager = layoutManager
 
-        androidx.recyclerview.widget.j().b(rv)
+        PagerSnapHelper().attachToRecyclerView(rv)
         rv.setAdapter(adapter)
         adapter.setList(contents)
 
-        rv.p(object : RecyclerView.t() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                val lastPosition = layoutManager.c2()
+        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val lastPosition = layoutManager.findLastVisibleItemPosition()
                 // Compares against the last index, so 10 items trigger the check at position 9. It
                 // runs again on every scroll-state change.
                 if (contents.size == lastPosition + 1) {
-                    val builder = b.a(activity).apply {
-                        u("关闭")
-                        B("已经是最后一个了？")
-                        t(h.g(activity))
-                        c("取消") { dialog, _ -> dialog.dismiss() }
-                        b(0, "关闭", 2) { dialog, _ ->
+                    val builder = QMUIDialog.MessageDialogBuilder(activity).apply {
+                        setTitle("关闭")
+                        setMessage("已经是最后一个了？")
+                        setSkinManager(QMUISkinManager.defaultInstance(activity))
+                        addAction("取消") { dialog, _ -> dialog.dismiss() }
+                        addAction(0, "关闭", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ ->
                             finish()
                             dialog.dismiss()
                         }
                     }
 
-                    builder.g(themeResId).show()
+                    builder.create(themeResId).show()
                 }
             }
         })

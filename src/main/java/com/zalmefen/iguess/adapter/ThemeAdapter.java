@@ -1,16 +1,19 @@
 package com.zalmefen.iguess.adapter;
 
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalmefen.iguess.R;
 import com.zalmefen.iguess.entity.ZhutiContent;
 
-public class ThemeAdapter extends g.a.a.a.a.a<ZhutiContent, BaseViewHolder> {
+public class ThemeAdapter extends BaseQuickAdapter<ZhutiContent, BaseViewHolder> {
     public ThemeAdapter() {
         super(R.layout.item_jyyx);
     }
 
     @Override
-    protected void g(BaseViewHolder BaseViewHolder, ZhutiContent string) {
+    protected void convert(@NonNull BaseViewHolder BaseViewHolder, ZhutiContent string) {
         BaseViewHolder.setText(R.id.tv1,string.getContent());
     }
 }

@@ -7,43 +7,45 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.zalmefen.iguess.R;
 
-import g.d.a.p.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * onCreate runs, in order: one of two l_2 calls chosen by isImmersive, the enter animation,
- * preInit, setContentView, view binding, initViews.
+ * onCreate runs, in order: one of two QMUIStatusBarHelper calls chosen by isImmersive, the enter animation,
+ * preInit, setContentView, view binding, initView.
  */
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
     protected BaseActivity activity;
 
-    protected abstract void initViews();
+    protected abstract void initView();
 
     protected abstract int getLayoutId();
 
-    private e_2 tipDialog;
-    private e_2 loadingDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
 
     protected void preInit() {
 
     }
 
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
     protected void showLoadingDialog(String msg) {
         // Each call builds a new dialog; only the newest is tracked for dismissLoadingDialog.
         loadingDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(msg);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(msg);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -54,23 +56,23 @@ public abstract class BaseActivity extends b {
     }
 
     /**
-     * Differs from showInfoTip only in the value passed to f, 3 here and 2 there; both close after
+     * Differs from showInfoTip only in the icon type passed to setIconType, 3 here and 2 there; both close after
      * 1000 ms.
      */
     protected void showWarningTip(View v, String tip) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
         v.postDelayed(() -> dismissTipDialog(), 1000);
     }
 
     protected void showInfoTip(View v, String tip) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(2);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
         v.postDelayed(() -> dismissTipDialog(), 1000);
     }
@@ -106,9 +108,9 @@ public abstract class BaseActivity extends b {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isImmersive()) {
-            l_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         activity = this;
@@ -119,14 +121,14 @@ public abstract class BaseActivity extends b {
         preInit();
 
         setContentView(getLayoutId());
-        ButterKnife.a(this);
-        initViews();
+        ButterKnife.bind(this);
+        initView();
     }
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled after super.onDestroy and nulled so a delayed dismiss does

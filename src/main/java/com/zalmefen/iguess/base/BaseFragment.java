@@ -4,37 +4,40 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseFragment extends QMUIFragment {
 
     protected FragmentActivity activity;
     private boolean firstLoad = true;
-    private e_2 tipDialog;
-    private e_2 loadingDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         getContext();
         // Inflates with no parent, then binds fields before initView, so initView can use bound
         // views.
         View v = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-        ButterKnife.b(this,v);
+        ButterKnife.bind(this,v);
         initView();
         return v;
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         // lazyLoad runs only on the first call per instance; firstLoad stays false afterwards.
         if (firstLoad) {
             lazyLoad();
@@ -54,10 +57,10 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void initView() {
     }
     protected void showTipDialog(View v, String tip) {
-        e_2.a builder = new e_2.a(getActivity());
-        builder.f(3);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
         // The tip closes itself after 1000 ms, posted through the given view.
         v.postDelayed(() -> dismissTipDialog(), 1000);
@@ -78,8 +81,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and nulled after super.onDestroy, so a pending delayed dismiss

@@ -18,7 +18,7 @@ import com.zalmefen.iguess.entity.DataModel;
 
 import java.util.List;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.litepal.LitePal;
 
@@ -48,9 +48,9 @@ public class HomeFrament extends AdFragment {
      * Records the tapped row before triggering, because handlePendingAction reads selectedModel
      * and selectedPosition from these fields.
      */
-    private void onItemSelected(a todoAdapter, View view, int position) {
+    private void onItemSelected(BaseQuickAdapter<?, ?> todoAdapter, View view, int position) {
         selectedPosition = position;
-        selectedModel = adapter.u(position);
+        selectedModel = adapter.getItem(position);
         pendingAction = 2;
         triggerPendingAction();
     }
@@ -62,8 +62,8 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.t("找茬");
-        topbar.r(
+        topbar.setTitle("找茬");
+        topbar.addRightImageButton(
                 R.mipmap.mine,
                 R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class HomeFrament extends AdFragment {
         adapter = new Tab1Adapter(dataList);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        adapter.K((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             onItemSelected(baseAdapter, view, position);
         });
     }
@@ -101,7 +101,7 @@ public class HomeFrament extends AdFragment {
                         if (selectedModel != null) {
                             //检查是否已经通关上一关卡
                             if (selectedModel.getIsLock() == 0) {
-                                showTip(list, "请先通关上一关卡");
+                                showTipDialog(list, "请先通关上一关卡");
                                 break;
                             }
                             intent = new Intent(getContext(), ZhaoChaActivity.class);
@@ -124,6 +124,6 @@ public class HomeFrament extends AdFragment {
         // Reloaded on every resume, so lock states saved while a level was open show up when the
         // user returns.
         dataList = LitePal.findAll(DataModel.class);
-        adapter.G(dataList);
+        adapter.setList(dataList);
     }
 }

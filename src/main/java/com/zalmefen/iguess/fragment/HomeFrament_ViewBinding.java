@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.R;
@@ -16,7 +16,12 @@ import com.zalmefen.iguess.R;
 public class HomeFrament_ViewBinding implements Unbinder {
 
     public HomeFrament_ViewBinding(HomeFrament fragment, View view) {
-        fragment.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        fragment.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+        fragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        fragment.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+
     }
 }

@@ -29,7 +29,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     @Override

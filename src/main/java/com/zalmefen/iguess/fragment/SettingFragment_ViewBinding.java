@@ -3,8 +3,8 @@ package com.zalmefen.iguess.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.R;
@@ -15,29 +15,34 @@ import com.zalmefen.iguess.R;
 public class SettingFragment_ViewBinding implements Unbinder {
 
     public SettingFragment_ViewBinding(SettingFragment fragment, View view) {
-        fragment.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // All three views share one click handler. Which page opens is decided in SettingFragment
         // by view id, so a new id needs a case there too.
-        View f1 = c.b(view, R.id.feedback, "method 'viewClick'");
-        f1.setOnClickListener(new b() {
+        View f1 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+        f1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
             }
         });
-        View f2 = c.b(view, R.id.policy, "method 'viewClick'");
-        f2.setOnClickListener(new b() {
+        View f2 = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+        f2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
             }
         });
-        View f3 = c.b(view, R.id.layoutPrivacy, "method 'viewClick'");
-        f3.setOnClickListener(new b() {
+        View f3 = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+        f3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+
     }
 }

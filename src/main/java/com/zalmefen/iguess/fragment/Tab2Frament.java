@@ -49,8 +49,8 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.t("你比我猜");
-        topbar.r(
+        topbar.setTitle("你比我猜");
+        topbar.addRightImageButton(
                 R.mipmap.mine,
                 R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class Tab2Frament extends AdFragment {
                         break;
 
                     case 1:
-                        EditZhutiActivity.Companion.start(activity);
+                        EditZhutiActivity.Launcher.start(activity);
                         break;
 
                     case 2:

@@ -73,7 +73,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.r(
+        topbar.addRightImageButton(
                 R.mipmap.mine,
                 R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override

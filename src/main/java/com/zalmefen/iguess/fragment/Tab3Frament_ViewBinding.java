@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -22,39 +22,44 @@ import com.zalmefen.iguess.R;
 public class Tab3Frament_ViewBinding implements Unbinder {
 
     public Tab3Frament_ViewBinding(Tab3Frament fragment, View view) {
-        fragment.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        fragment.iv = c.c(view, R.id.iv, "field 'iv'", ImageView.class);
-        fragment.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        fragment.tvContent = c.c(view, R.id.tvContent, "field 'tvContent'", TextView.class);
-        fragment.cl = c.c(view, R.id.cl, "field 'cl'", ConstraintLayout.class);
-        fragment.daan = c.c(view, R.id.daan, "field 'daan'", TextView.class);
-        fragment.tvAnswer = c.c(view, R.id.tvAnswer, "field 'tvAnswer'", TextView.class);
+        fragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        fragment.iv = Utils.findRequiredViewAsType(view, R.id.iv, "field 'iv'", ImageView.class);
+        fragment.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        fragment.tvContent = Utils.findRequiredViewAsType(view, R.id.tvContent, "field 'tvContent'", TextView.class);
+        fragment.cl = Utils.findRequiredViewAsType(view, R.id.cl, "field 'cl'", ConstraintLayout.class);
+        fragment.daan = Utils.findRequiredViewAsType(view, R.id.daan, "field 'daan'", TextView.class);
+        fragment.tvAnswer = Utils.findRequiredViewAsType(view, R.id.tvAnswer, "field 'tvAnswer'", TextView.class);
 
         // Each button is stored in its field and forwards clicks to Tab3Frament.onClick, which
         // branches by id. A new button needs a case there.
-        View f1 = c.b(view, R.id.btnNext, "field 'btnNext' and method 'onClick'");
-        fragment.btnNext = c.a(f1, R.id.btnNext, "field 'btnNext'", QMUIAlphaImageButton.class);
-        f1.setOnClickListener(new b() {
+        View f1 = Utils.findRequiredView(view, R.id.btnNext, "field 'btnNext' and method 'onClick'");
+        fragment.btnNext = Utils.castView(f1, R.id.btnNext, "field 'btnNext'", QMUIAlphaImageButton.class);
+        f1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f2 = c.b(view, R.id.btnPre, "field 'btnPre' and method 'onClick'");
-        fragment.btnPre = c.a(f2, R.id.btnPre, "field 'btnPre'", QMUIAlphaImageButton.class);
-        f2.setOnClickListener(new b() {
+        View f2 = Utils.findRequiredView(view, R.id.btnPre, "field 'btnPre' and method 'onClick'");
+        fragment.btnPre = Utils.castView(f2, R.id.btnPre, "field 'btnPre'", QMUIAlphaImageButton.class);
+        f2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f3 = c.b(view, R.id.btnCheck, "field 'btnCheck' and method 'onClick'");
-        fragment.btnCheck = c.a(f3, R.id.btnCheck, "field 'btnCheck'", QMUIAlphaImageButton.class);
-        f3.setOnClickListener(new b() {
+        View f3 = Utils.findRequiredView(view, R.id.btnCheck, "field 'btnCheck' and method 'onClick'");
+        fragment.btnCheck = Utils.castView(f3, R.id.btnCheck, "field 'btnCheck'", QMUIAlphaImageButton.class);
+        f3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+
     }
 }

@@ -3,6 +3,7 @@ package com.zalmefen.iguess.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +17,8 @@ import com.zalmefen.iguess.ad.AdFragment;
 import com.zalmefen.iguess.adapter.Tab3Adapter;
 import com.zalmefen.iguess.entity.Tab3Model;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab4Fragment extends AdFragment {
     @BindView(R.id.list1)
@@ -39,9 +40,9 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.t("攻略");
+        topBar.setTitle("攻略");
 
-        topBar.r(R.mipmap.mine, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.mine, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pendingAction = 1;
@@ -52,11 +53,11 @@ public class Tab4Fragment extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new Tab3Adapter(Tab3Model.getData());
         list1.setAdapter(adapter);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> todoAdapter, View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> todoAdapter, @NonNull View view, int position) {
                 // The cast requires every item in this adapter to be a Tab3Model.
-                selectedModel = (Tab3Model) adapter.u(position);
+                selectedModel = (Tab3Model) adapter.getItem(position);
                 pendingAction = 2;
                 triggerPendingAction();
             }

@@ -5,7 +5,10 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
 
@@ -20,18 +23,18 @@ public class RxHttpInitializer {
         // time out after 10 seconds.
         File cacheDir = new File(ctx.getExternalCacheDir(), "RxHttpCookie");
 
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().cookieJar(new l.f.e.a(cacheDir))
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().cookieJar(new CookieStore(cacheDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
-        p.m(okHttpClient);
+        RxHttp.init(okHttpClient);
 
-        p
-                .p(true, true);
+        RxHttp
+                .setDebug(true, true);
 
         // Cache files go in RxHttpCache, with the read-cache-on-network-failure mode.
-        l.e_2.h(new File(ctx.getExternalCacheDir(), "RxHttpCache"), 100000L, l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        l.e_2.j("time");
+        RxHttpPlugins.setCache(new File(ctx.getExternalCacheDir(), "RxHttpCache"), 100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

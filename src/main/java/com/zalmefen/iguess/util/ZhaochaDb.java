@@ -41,7 +41,7 @@ public class ZhaochaDb {
     public SQLiteDatabase openDatabase(Context context) {
         // 判断手机上的数据库是否存在，存在直接返回对应的数据库对象
 
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getApplicationInfo().dataDir + "/databases";
         String filepath = pathStr+"/"+"zhaocha.db";
         File file = new File(filepath);
         // An existing file is opened as it is, so a changed zhaocha.db asset never replaces an
