@@ -26,6 +26,8 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 1 and 2: the app's start and the tab buttons. Run alone, it prints what the first screen
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    static ActivityController<? extends Activity> controller;
 
     /** Starts the manifest's launcher activity, as the host does after creating App. */
     static Activity launch() throws Exception {
@@ -40,9 +43,24 @@ public class StartTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        controller = Robolectric.buildActivity(launcher, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one asked for, as the host would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> started = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(started, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The message of the tip dialog shown last. */
+    static String lastTip() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     static void idle() {

@@ -40,6 +40,8 @@ class EditZhutiActivity : AdActivity() {
     }
 
     private fun loadCustomContent() {
+        // The stored theme, so that saving replaces its words.
+        entity = LitePal.where("title = ?", "自定义").find(ZhutiEntity::class.java).firstOrNull()
         // Lists every row with this title, one per line. The trailing newline is trimmed again on
         // save.
         val zhutiContents = LitePal.where("title = ?", "自定义").find(ZhutiContent::class.java);

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.R;
+import com.zalmefen.iguess.activty.AboutActivity;
 import com.zalmefen.iguess.activty.FeedbackActivity;
 import com.zalmefen.iguess.activty.PrivacyActivity;
 import com.zalmefen.iguess.ad.AdFragment;
@@ -34,7 +35,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void handlePendingAction() {
-        // Runs synchronously, after the base class handling. Ids outside the three cases do
+        // Runs synchronously, after the base class handling. Ids outside the four cases do
         // nothing.
         super.handlePendingAction();
         switch (lastClickedView.getId()) {
@@ -52,10 +53,13 @@ public class SettingFragment extends AdFragment {
                 break;
             }
 
+            case R.id.about:
+                startActivity(new Intent(getActivity(), AboutActivity.class));
+                break;
         }
     }
 
-    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})
+    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.about})
     public void viewClick(View view) {
         // Records the view first, because handlePendingAction reads it by id.
         lastClickedView = view;

@@ -16,7 +16,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     public SettingFragment_ViewBinding(SettingFragment fragment, View view) {
         fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        // All three views share one click handler. Which page opens is decided in SettingFragment
+        // All four views share one click handler. Which page opens is decided in SettingFragment
         // by view id, so a new id needs a case there too.
         View f1 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
         f1.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,6 +34,13 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
         View f3 = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
         f3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                fragment.viewClick(clickedView);
+            }
+        });
+        View f4 = Utils.findRequiredView(view, R.id.about, "method 'viewClick'");
+        f4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
