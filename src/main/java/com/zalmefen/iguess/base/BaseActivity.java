@@ -16,8 +16,8 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * onCreate runs, in order: one of two QMUIStatusBarHelper calls chosen by isImmersive, the enter animation,
- * preInit, setContentView, view binding, initView.
+ * onCreate runs, in order: one of two QMUIStatusBarHelper calls chosen by isImmersive, the enter
+ * animation, preInit, setContentView, view binding, initView.
  */
 public abstract class BaseActivity extends QMUIActivity {
 
@@ -56,8 +56,8 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     /**
-     * Differs from showInfoTip only in the icon type passed to setIconType, 3 here and 2 there; both close after
-     * 1000 ms.
+     * Differs from showInfoTip only in the icon type passed to setIconType, 3 here and 2 there; both
+     * close after 1000 ms.
      */
     protected void showWarningTip(View v, String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
