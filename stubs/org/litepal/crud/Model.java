@@ -1,5 +1,6 @@
-// Part of the LitePal stand-in (see org/litepal/LitePal.java): maps a model class to its table, columns and
-// rows by reflection. The "id" field, where a model has one, is the row id.
+// Part of the LitePal stand-in (see org/litepal/LitePal.java): maps a model class to its table,
+// columns and rows by reflection (String and whole-number fields, as the app's models have). The
+// "id" field, where a model has one, is the row id.
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -35,10 +36,7 @@ public final class Model {
     }
 
     public static String sqlType(Class<?> type) {
-        if (type == String.class) {
-            return "text";
-        }
-        return type == float.class || type == double.class || type == Float.class || type == Double.class ? "real" : "integer";
+        return type == String.class ? "text" : "integer";
     }
 
     public static <T> T read(Class<T> modelClass, Cursor cursor) {
@@ -53,14 +51,8 @@ public final class Model {
                     field.set(model, cursor.getString(column));
                 } else if (type == int.class || type == Integer.class) {
                     field.set(model, cursor.getInt(column));
-                } else if (type == long.class || type == Long.class) {
+                } else {
                     field.set(model, cursor.getLong(column));
-                } else if (type == boolean.class || type == Boolean.class) {
-                    field.set(model, cursor.getInt(column) != 0);
-                } else if (type == float.class || type == Float.class) {
-                    field.set(model, cursor.getFloat(column));
-                } else if (type == double.class || type == Double.class) {
-                    field.set(model, cursor.getDouble(column));
                 }
             }
             setId(model, cursor.getLong(cursor.getColumnIndex("id")));
@@ -78,10 +70,6 @@ public final class Model {
                 String column = field.getName().toLowerCase();
                 if (value == null) {
                     values.putNull(column);
-                } else if (value instanceof Boolean) {
-                    values.put(column, (Boolean) value ? 1 : 0);
-                } else if (value instanceof Float || value instanceof Double) {
-                    values.put(column, ((Number) value).doubleValue());
                 } else if (value instanceof Number) {
                     values.put(column, ((Number) value).longValue());
                 } else {
