@@ -59,9 +59,9 @@ class NbwcActivity : AdActivity() {
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val lastPosition = layoutManager.findLastVisibleItemPosition()
-                // Compares against the last index, so 10 items trigger the check at position 9. It
-                // runs again on every scroll-state change.
-                if (contents.size == lastPosition + 1) {
+                // Compares against the last index, so 10 items trigger the check at position 9, once
+                // the scroll has come to rest.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && contents.size == lastPosition + 1) {
                     val builder = QMUIDialog.MessageDialogBuilder(activity).apply {
                         setTitle("关闭")
                         setMessage("已经是最后一个了？")

@@ -26,10 +26,9 @@ public class AssetReader {
     public static String readAssetText(String fileName) {
         StringBuffer text = new StringBuffer();
 
-        try {
-            InputStream in = App.getContext().getAssets().open(fileName);
-            InputStreamReader inputStreamReader = new InputStreamReader(in);
-            BufferedReader bufReader = new BufferedReader(inputStreamReader);
+        try (InputStream in = App.getContext().getAssets().open(fileName);
+             InputStreamReader inputStreamReader = new InputStreamReader(in);
+             BufferedReader bufReader = new BufferedReader(inputStreamReader)) {
             String line = null;
 
             while ((line = bufReader.readLine()) != null) {

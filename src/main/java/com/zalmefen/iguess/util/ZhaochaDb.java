@@ -34,6 +34,8 @@ public class ZhaochaDb {
                 crimes.add(t);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return crimes;
     }
 
@@ -59,10 +61,9 @@ public class ZhaochaDb {
         // way.
         boolean mkdir = pathFile.mkdir();
         Log.i("test", mkdir ? "创建成功" : "创建失败");
-        try {
-            InputStream is = context.getAssets().open("zhaocha.db");
+        try (InputStream is = context.getAssets().open("zhaocha.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
             Log.i("test", "" + is);
-            FileOutputStream fos = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int count = -1;
             // Copies in 1024-byte chunks until read reports end of stream.
@@ -70,11 +71,11 @@ public class ZhaochaDb {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
-            // A failed copy returns null instead of a database.
+            // A failed copy removes the partial file, so that a later call copies again, and returns
+            // null instead of a database.
+            file.delete();
             return null;
         }
         // 递归重新打开数据库文件
