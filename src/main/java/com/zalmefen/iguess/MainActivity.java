@@ -165,7 +165,7 @@ public class MainActivity extends AdActivity {
     private void copyDataModels() {
         // Each source entry becomes a new DataModel that is saved. Only id, img, isLock, ispass
         // and level are copied.
-        List<DataModel> dataModels = DataModel.getMain1();
+        List<DataModel> dataModels = DataModel.getLevels();
         for (DataModel source : dataModels) {
             DataModel dataModel = new DataModel();
             dataModel.setId(source.getId());

@@ -91,7 +91,7 @@ public class ArticleDetailActivity extends AdActivity {
      * The model must be Serializable, because initView reads it back with getSerializableExtra.
      * The file path is passed separately for the asset read.
      */
-    public static void start2(Context context, Tab3Model tab3Model) {
+    public static void start(Context context, Tab3Model tab3Model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", tab3Model);
         intent.putExtra("filePath", tab3Model.filePath);
@@ -111,7 +111,7 @@ public class ArticleDetailActivity extends AdActivity {
                 finish();
             }
         });
-        // Expects the extras set by start2. Without "model", the title line throws.
+        // Expects the extras set by start. Without "model", the title line throws.
         Tab3Model tab3Model = (Tab3Model) getIntent().getSerializableExtra("model");
         topBar.setTitle(tab3Model.title);
         String articleHtml = AssetReader.readAssetText(getIntent().getStringExtra("filePath"));

@@ -23,7 +23,7 @@ public class Tab3Adapter extends BaseQuickAdapter<Tab3Model, BaseViewHolder> {
         // Images are loaded from tab3Model.img into the img view, with ic_empty passed as well.
         Glide.with(getContext()).load(tab3Model.img).placeholder(R.mipmap.ic_empty).into(imageView);
         baseViewHolder.setText(R.id.title,tab3Model.title);
-        // Appends "K阅读" to the raw value, e.g. title2 "12" shows as "12K阅读".
-        baseViewHolder.setText(R.id.title2,tab3Model.title2+"K阅读");
+        // Appends "K阅读" to the raw value, e.g. readCount "12" shows as "12K阅读".
+        baseViewHolder.setText(R.id.title2,tab3Model.readCount+"K阅读");
     }
 }

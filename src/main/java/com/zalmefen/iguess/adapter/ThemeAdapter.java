@@ -13,7 +13,7 @@ public class ThemeAdapter extends BaseQuickAdapter<ZhutiContent, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder BaseViewHolder, ZhutiContent string) {
-        BaseViewHolder.setText(R.id.tv1,string.getContent());
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, ZhutiContent zhutiContent) {
+        baseViewHolder.setText(R.id.tv1,zhutiContent.getContent());
     }
 }

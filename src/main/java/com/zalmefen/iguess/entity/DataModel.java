@@ -20,7 +20,7 @@ public class DataModel extends LitePalSupport {
     /**
      * The app's levels, one for each pattern of PatternData, in order; only the first is open.
      */
-    public static List<DataModel> getMain1() {
+    public static List<DataModel> getLevels() {
         List<DataModel> levels = new ArrayList<>();
         for (int i = 1; i <= 16; i++) {
             DataModel level = new DataModel();

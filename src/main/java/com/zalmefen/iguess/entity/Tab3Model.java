@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A guide article of the 攻略 tab: its image, title, read count in thousands (title2) and its html
+ * A guide article of the 攻略 tab: its image, title, read count in thousands and its html
  * file in assets.
  */
 public class Tab3Model implements Serializable {
     public String title;
-    public String title2;
+    public String readCount;
     public int img;
     public String filePath;
 
-    public Tab3Model(String title, String title2, String filePath) {
+    public Tab3Model(String title, String readCount, String filePath) {
         this.title = title;
-        this.title2 = title2;
+        this.readCount = readCount;
         this.img = R.mipmap.article;
         this.filePath = filePath;
     }

@@ -48,7 +48,7 @@ public class HomeFrament extends AdFragment {
      * Records the tapped row before triggering, because handlePendingAction reads selectedModel
      * and selectedPosition from these fields.
      */
-    private void onItemSelected(BaseQuickAdapter<?, ?> todoAdapter, View view, int position) {
+    private void onItemSelected(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
         selectedPosition = position;
         selectedModel = adapter.getItem(position);
         pendingAction = 2;

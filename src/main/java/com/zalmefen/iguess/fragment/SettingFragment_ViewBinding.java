@@ -18,29 +18,29 @@ public class SettingFragment_ViewBinding implements Unbinder {
         fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // All four views share one click handler. Which page opens is decided in SettingFragment
         // by view id, so a new id needs a case there too.
-        View f1 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
-        f1.setOnClickListener(new DebouncingOnClickListener() {
+        View feedbackView = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+        feedbackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
             }
         });
-        View f2 = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
-        f2.setOnClickListener(new DebouncingOnClickListener() {
+        View policyView = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+        policyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
             }
         });
-        View f3 = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
-        f3.setOnClickListener(new DebouncingOnClickListener() {
+        View layoutPrivacyView = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+        layoutPrivacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);
             }
         });
-        View f4 = Utils.findRequiredView(view, R.id.about, "method 'viewClick'");
-        f4.setOnClickListener(new DebouncingOnClickListener() {
+        View aboutView = Utils.findRequiredView(view, R.id.about, "method 'viewClick'");
+        aboutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.viewClick(clickedView);

@@ -18,41 +18,41 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     public Tab2Frament_ViewBinding(Tab2Frament fragment, View view) {
         fragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        View f1 = Utils.findRequiredView(view, R.id.zdy, "field 'zdy' and method 'onClick'");
-        fragment.zdy = Utils.castView(f1, R.id.zdy, "field 'zdy'", QMUIAlphaImageButton.class);
-        f1.setOnClickListener(new DebouncingOnClickListener() {
+        View zdyView = Utils.findRequiredView(view, R.id.zdy, "field 'zdy' and method 'onClick'");
+        fragment.zdy = Utils.castView(zdyView, R.id.zdy, "field 'zdy'", QMUIAlphaImageButton.class);
+        zdyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f2 = Utils.findRequiredView(view, R.id.sj, "field 'sj' and method 'onClick'");
-        fragment.sj = Utils.castView(f2, R.id.sj, "field 'sj'", QMUIAlphaImageButton.class);
-        f2.setOnClickListener(new DebouncingOnClickListener() {
+        View sjView = Utils.findRequiredView(view, R.id.sj, "field 'sj' and method 'onClick'");
+        fragment.sj = Utils.castView(sjView, R.id.sj, "field 'sj'", QMUIAlphaImageButton.class);
+        sjView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f3 = Utils.findRequiredView(view, R.id.dy, "field 'dy' and method 'onClick'");
-        fragment.dy = Utils.castView(f3, R.id.dy, "field 'dy'", QMUIAlphaImageButton.class);
-        f3.setOnClickListener(new DebouncingOnClickListener() {
+        View dyView = Utils.findRequiredView(view, R.id.dy, "field 'dy' and method 'onClick'");
+        fragment.dy = Utils.castView(dyView, R.id.dy, "field 'dy'", QMUIAlphaImageButton.class);
+        dyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f4 = Utils.findRequiredView(view, R.id.kg, "field 'kg' and method 'onClick'");
-        fragment.kg = Utils.castView(f4, R.id.kg, "field 'kg'", QMUIAlphaImageButton.class);
-        f4.setOnClickListener(new DebouncingOnClickListener() {
+        View kgView = Utils.findRequiredView(view, R.id.kg, "field 'kg' and method 'onClick'");
+        fragment.kg = Utils.castView(kgView, R.id.kg, "field 'kg'", QMUIAlphaImageButton.class);
+        kgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f5 = Utils.findRequiredView(view, R.id.ch, "field 'ch' and method 'onClick'");
-        fragment.ch = Utils.castView(f5, R.id.ch, "field 'ch'", QMUIAlphaImageButton.class);
-        f5.setOnClickListener(new DebouncingOnClickListener() {
+        View chView = Utils.findRequiredView(view, R.id.ch, "field 'ch' and method 'onClick'");
+        fragment.ch = Utils.castView(chView, R.id.ch, "field 'ch'", QMUIAlphaImageButton.class);
+        chView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);

@@ -32,25 +32,25 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
         // Each button is stored in its field and forwards clicks to Tab3Frament.onClick, which
         // branches by id. A new button needs a case there.
-        View f1 = Utils.findRequiredView(view, R.id.btnNext, "field 'btnNext' and method 'onClick'");
-        fragment.btnNext = Utils.castView(f1, R.id.btnNext, "field 'btnNext'", QMUIAlphaImageButton.class);
-        f1.setOnClickListener(new DebouncingOnClickListener() {
+        View btnNextView = Utils.findRequiredView(view, R.id.btnNext, "field 'btnNext' and method 'onClick'");
+        fragment.btnNext = Utils.castView(btnNextView, R.id.btnNext, "field 'btnNext'", QMUIAlphaImageButton.class);
+        btnNextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f2 = Utils.findRequiredView(view, R.id.btnPre, "field 'btnPre' and method 'onClick'");
-        fragment.btnPre = Utils.castView(f2, R.id.btnPre, "field 'btnPre'", QMUIAlphaImageButton.class);
-        f2.setOnClickListener(new DebouncingOnClickListener() {
+        View btnPreView = Utils.findRequiredView(view, R.id.btnPre, "field 'btnPre' and method 'onClick'");
+        fragment.btnPre = Utils.castView(btnPreView, R.id.btnPre, "field 'btnPre'", QMUIAlphaImageButton.class);
+        btnPreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View f3 = Utils.findRequiredView(view, R.id.btnCheck, "field 'btnCheck' and method 'onClick'");
-        fragment.btnCheck = Utils.castView(f3, R.id.btnCheck, "field 'btnCheck'", QMUIAlphaImageButton.class);
-        f3.setOnClickListener(new DebouncingOnClickListener() {
+        View btnCheckView = Utils.findRequiredView(view, R.id.btnCheck, "field 'btnCheck' and method 'onClick'");
+        fragment.btnCheck = Utils.castView(btnCheckView, R.id.btnCheck, "field 'btnCheck'", QMUIAlphaImageButton.class);
+        btnCheckView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onClick(clickedView);

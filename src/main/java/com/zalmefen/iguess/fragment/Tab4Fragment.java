@@ -55,7 +55,7 @@ public class Tab4Fragment extends AdFragment {
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> todoAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 // The cast requires every item in this adapter to be a Tab3Model.
                 selectedModel = (Tab3Model) adapter.getItem(position);
                 pendingAction = 2;
@@ -77,7 +77,7 @@ public class Tab4Fragment extends AdFragment {
 
                     case 2:
                         if (selectedModel != null) {
-                            ArticleDetailActivity.start2(getContext(), selectedModel);
+                            ArticleDetailActivity.start(getContext(), selectedModel);
                         }
                         // Cleared even when null, so a repeated trigger cannot reopen the same
                         // article.

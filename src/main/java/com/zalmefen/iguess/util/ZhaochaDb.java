@@ -25,18 +25,18 @@ public class ZhaochaDb {
         ZhaochaDb databaseHelper = new ZhaochaDb();
         SQLiteDatabase db = databaseHelper.openDatabase(App.getContext());
         Cursor cursor = db.rawQuery("select * from timudetail", null);
-        List<TimuEntity> crimes = new ArrayList<TimuEntity>();
+        List<TimuEntity> timuList = new ArrayList<TimuEntity>();
         if (cursor.moveToFirst()) {
             do {
                 TimuEntity t = new TimuEntity();
                 t.setContent(cursor.getString(cursor.getColumnIndex("content")));
                 t.setAnswer(cursor.getString(cursor.getColumnIndex("answer")));
-                crimes.add(t);
+                timuList.add(t);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return crimes;
+        return timuList;
     }
 
 
