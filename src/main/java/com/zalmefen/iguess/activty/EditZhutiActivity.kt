@@ -44,7 +44,7 @@ class EditZhutiActivity : AdActivity() {
         entity = LitePal.where("title = ?", "自定义").find(ZhutiEntity::class.java).firstOrNull()
         // Lists every row with this title, one per line. The trailing newline is trimmed again on
         // save.
-        val zhutiContents = LitePal.where("title = ?", "自定义").find(ZhutiContent::class.java);
+        val zhutiContents = LitePal.where("title = ?", "自定义").find(ZhutiContent::class.java)
         var contents = ""
         zhutiContents.forEach {
             contents += it.content + "\n"
@@ -70,7 +70,6 @@ class EditZhutiActivity : AdActivity() {
         val sysId = System.currentTimeMillis()
         val en = entity
         if (en != null) {
-            en.sysId
             en.title = "自定义"
             en.update(en.id)
 

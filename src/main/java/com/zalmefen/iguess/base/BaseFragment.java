@@ -26,7 +26,6 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View onCreateView() {
         activity = getActivity();
-        getContext();
         // Inflates with no parent, then binds fields before initView, so initView can use bound
         // views.
         View v = LayoutInflater.from(activity).inflate(getLayoutId(), null);

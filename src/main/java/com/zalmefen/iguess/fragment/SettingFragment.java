@@ -47,11 +47,9 @@ public class SettingFragment extends AdFragment {
                 PrivacyActivity.start(getContext(), 1);
                 break;
 
-            case R.id.feedback: {
-                Intent intent_02 = new Intent(getActivity(), FeedbackActivity.class);
-                startActivity(intent_02);
+            case R.id.feedback:
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
-            }
 
             case R.id.about:
                 startActivity(new Intent(getActivity(), AboutActivity.class));

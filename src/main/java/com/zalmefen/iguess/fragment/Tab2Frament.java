@@ -91,7 +91,6 @@ public class Tab2Frament extends AdFragment {
 
     @OnClick({R.id.zdy, R.id.sj, R.id.dy, R.id.kg, R.id.ch})
     public void onClick(View view) {
-        Intent intent = new Intent();
         // A click on any other id leaves mode and title as they were, yet still triggers.
         switch (view.getId()) {
             case R.id.zdy:

@@ -56,8 +56,7 @@ public class Tab4Fragment extends AdFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
-                // The cast requires every item in this adapter to be a Tab3Model.
-                selectedModel = (Tab3Model) adapter.getItem(position);
+                selectedModel = adapter.getItem(position);
                 pendingAction = 2;
                 triggerPendingAction();
             }

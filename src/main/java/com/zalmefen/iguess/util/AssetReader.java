@@ -5,19 +5,8 @@ import com.zalmefen.iguess.App;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.LinkedList;
 
 public class AssetReader {
-
-    static {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new LinkedList<>();
-    }
 
     /**
      * Lines are joined with no separator, since readLine drops line endings; on a read error, the

@@ -1,30 +1,21 @@
 package com.zalmefen.iguess.util;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PatternData {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         private Companion() {
         }
 
         /**
-         * The DefaultConstructorMarker argument is ignored; this only delegates to the private constructor.
-         */
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
-        /**
          * Builds a new list on every call. Each entry holds ascending indices from 0 to 8, three
          * or four long; entries 4, 13 and 14 are equal.
          */
-        public final  List<Integer[]> getPatterns() {
-            List<Integer[]> patterns = new ArrayList();
+        public final List<Integer[]> getPatterns() {
+            List<Integer[]> patterns = new ArrayList<>();
             patterns.add(new Integer[]{5, 7, 8});
             patterns.add(new Integer[]{3, 5, 7, 8});
             patterns.add(new Integer[]{0, 5, 7, 8});

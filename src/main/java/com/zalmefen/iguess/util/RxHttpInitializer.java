@@ -13,11 +13,6 @@ import rxhttp.wrapper.param.RxHttp;
 import okhttp3.OkHttpClient;
 
 public class RxHttpInitializer {
-    static {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        OkHttpClient client = builder.build();
-    }
-
     public static void init(Application ctx) {
         // Cookies live in RxHttpCookie under the external cache dir; connect, read and write each
         // time out after 10 seconds.
