@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 5 and 6: charades on a theme, and the custom theme.
+ * Charades on a theme, and the custom theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CharadesTest {

@@ -28,7 +28,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 3 and 4: the level list and playing a level.
+ * The level list and playing a level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelTest {

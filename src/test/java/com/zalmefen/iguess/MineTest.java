@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9 to 12: the personal centre and the screens of its rows.
+ * The personal centre and the screens of its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {

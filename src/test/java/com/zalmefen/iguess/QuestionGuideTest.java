@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Jobs 7 and 8: the questions tab and the guides tab.
+ * The questions tab and the guides tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionGuideTest {

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1 and 2: the app's start and the tab buttons. Run alone, it prints what the first screen
+ * The app's start and the tab buttons. Run alone, it prints what the first screen
  * shows (README).
  */
 @RunWith(RobolectricTestRunner.class)
