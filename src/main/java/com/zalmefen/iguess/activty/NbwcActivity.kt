@@ -3,15 +3,15 @@ package com.zalmefen.iguess.activty
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.zalmefen.iguess.R
 import com.zalmefen.iguess.ad.AdActivity
 import com.zalmefen.iguess.adapter.ThemeAdapter
 import com.zalmefen.iguess.entity.ZhutiContent
-import com.qmuiteam.qmui.skin.QMUISkinManager
 import kotlinx.android.synthetic.main.activity_nbwc.*
 import org.litepal.FluentQuery
 import org.litepal.LitePal

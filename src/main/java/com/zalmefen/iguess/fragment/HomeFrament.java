@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.R;
 import com.zalmefen.iguess.activty.MineActivity;
@@ -17,8 +18,6 @@ import com.zalmefen.iguess.adapter.Tab1Adapter;
 import com.zalmefen.iguess.entity.DataModel;
 
 import java.util.List;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.litepal.LitePal;
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zalmefen.iguess.R;
 import com.zalmefen.iguess.activty.ArticleDetailActivity;
@@ -16,9 +18,6 @@ import com.zalmefen.iguess.activty.MineActivity;
 import com.zalmefen.iguess.ad.AdFragment;
 import com.zalmefen.iguess.adapter.Tab3Adapter;
 import com.zalmefen.iguess.entity.Tab3Model;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab4Fragment extends AdFragment {
     @BindView(R.id.list1)
