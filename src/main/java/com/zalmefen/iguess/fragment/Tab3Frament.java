@@ -83,10 +83,10 @@ public class Tab3Frament extends AdFragment {
         });
 
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-        List<TimuEntity> list1 = ZhaochaDb.loadTimuList();
+        List<TimuEntity> timuList = ZhaochaDb.loadTimuList();
         // loadTimuList must return at least 925 entries, or subList throws. Only the first 925 are
         // copied into questions, so showQuestion never sees an empty list.
-        questions.addAll(list1.subList(0, 925));
+        questions.addAll(timuList.subList(0, 925));
         showQuestion();
     }
 
